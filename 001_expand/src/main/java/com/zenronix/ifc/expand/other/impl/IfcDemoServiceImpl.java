@@ -1,0 +1,4 @@
+package com.zenronix.ifc.expand.other.impl;
+
+public class IfcDemoServiceImpl {
+}

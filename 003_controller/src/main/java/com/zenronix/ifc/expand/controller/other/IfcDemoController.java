@@ -1,0 +1,5 @@
+package com.zenronix.ifc.expand.controller.other;
+
+public class IfcDemoController {
+
+}

@@ -1,0 +1,73 @@
+package com.zenronix.ifc.expand.einvoice.base;
+
+import com.taobao.api.DefaultTaobaoClient;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+import org.springframework.util.StringUtils;
+
+@Component
+public class IfcEinvoiceTaoBaoClient{
+	
+	private static DefaultTaobaoClient taobaoClient = null;
+	private static String sessionKey ;//SessionKey
+	//保存成静态变量
+	@Value("${IFC_EINVOICE_SESSION_KEY}")
+	private void setSessionKey(String string) {
+		this.sessionKey = string;
+	}
+	private static String serverUrl;//服务地址
+	@Value("${IFC_EINVOICE_CALL_SERVICE_URL}")
+	private void setServerUrl(String string) {
+		this.serverUrl = string;
+	}
+	private static String appKey;//appKey
+	@Value("${IFC_EINVOICE_APP_KEY}")
+	private void setAppKey(String string) {
+		this.appKey = string;
+	}
+	private static String appSecret;//应用密钥
+	@Value("${IFC_EINVOICE_APP_SECRET}")
+	private void setAppSecret(String string) {
+		this.appSecret = string;
+	}
+	private static String format = "json";//响应报文格式
+	private static int connectTimeout = 15000;//连接超时时间
+	private static int readTimeout = 30000;//读取超时时间
+	private static String signMethod = "hmac-sha256";//签名加密方式
+	
+	public static String getSessionKey() {
+		return sessionKey;
+	}
+	
+	public static void setClientProperties(String f,Integer cti,Integer rti,String sm) {
+		if(StringUtils.hasText(f)) {
+			format = f;
+		}
+		
+		if(StringUtils.hasText(sm)) {
+			signMethod = sm;
+		}
+		
+		if(null != cti) {
+			connectTimeout = cti;
+		}
+		
+		if(null != rti) {
+			readTimeout = rti;
+		}
+	}
+	
+	
+	public static DefaultTaobaoClient getInstance() {
+        if(null == taobaoClient){
+        	taobaoClient = new DefaultTaobaoClient(serverUrl, appKey, appSecret,
+        			IfcEinvoiceTaoBaoClient.format, 
+        			IfcEinvoiceTaoBaoClient.connectTimeout,
+        			IfcEinvoiceTaoBaoClient.readTimeout, 
+        			IfcEinvoiceTaoBaoClient.signMethod);
+        }
+        return taobaoClient;
+    }
+	
+}
