@@ -98,7 +98,7 @@ public class IfcGetEinvoiceCreateResultIntfServiceImpl implements IfcGetEinvoice
                 einvoiceResult.setBizErrorMsg(invoiceResult.getBizErrorMsg());
                 einvoiceResult.setBizErrorCode(invoiceResult.getBizErrorCode());
                 einvoiceResult.setInvoiceType(invoiceResult.getInvoiceType());
-                einvoiceResult.setInvoiceKind(invoiceResult.getInvoiceAmount());
+                einvoiceResult.setInvoiceKind(invoiceResult.getInvoiceKind());
                 einvoiceResult.setNormalInvoiceCode(invoiceResult.getNormalInvoiceCode());
                 einvoiceResult.setNormalInvoiceNo(invoiceResult.getNormalInvoiceNo());
                 einvoiceResult.setPayeeOperator(invoiceResult.getPayeeOperator());
