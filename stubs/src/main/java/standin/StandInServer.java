@@ -175,11 +175,8 @@ public class StandInServer {
     }
 
     private JSONObject createRed(JSONObject params) {
-        String blueSerialNo = params.getString("blue_serial_no");
-        JSONObject blue = find(params.getString("payee_register_no"), has(blueSerialNo)
-                ? invoice -> blueSerialNo.equals(invoice.getString("serial_no"))
-                : invoice -> Objects.equals(params.getString("invoice_code"), invoice.getString("invoice_code"))
-                && Objects.equals(params.getString("invoice_no"), invoice.getString("invoice_no"))).stream()
+        JSONObject blue = find(params.getString("payee_register_no"),
+                chosenBy(params, "blue_serial_no", "invoice_code", "invoice_no")).stream()
                 .filter(invoice -> "blue".equals(invoice.getString("invoice_type"))).findFirst()
                 .orElseThrow(() -> new Refused("isv.einvoice-not-exist", "未找到要冲红的蓝票"));
         JSONObject red = JSON.parseObject(blue.toJSONString());
@@ -211,11 +208,8 @@ public class StandInServer {
     }
 
     private JSONObject results(JSONObject params) {
-        String serialNo = params.getString("serial_no");
-        List<JSONObject> found = find(params.getString("payee_register_no"), has(serialNo)
-                ? invoice -> serialNo.equals(invoice.getString("serial_no"))
-                : invoice -> Objects.equals(params.getString("platform_code"), invoice.getString("platform_code"))
-                && Objects.equals(params.getString("platform_tid"), invoice.getString("platform_tid")));
+        List<JSONObject> found = find(params.getString("payee_register_no"),
+                chosenBy(params, "serial_no", "platform_code", "platform_tid"));
         return new JSONObject().fluentPut("invoice_result_list", found);
     }
 
@@ -254,6 +248,15 @@ public class StandInServer {
         return invoices.values().stream()
                 .filter(invoice -> invoice.getString("payee_register_no").equals(payeeRegisterNo) && match.test(invoice))
                 .collect(Collectors.toList());
+    }
+
+    /** By the serial number in serialParam when it is given, else by all the keys, equal in the call and the invoice. */
+    private static Predicate<JSONObject> chosenBy(JSONObject params, String serialParam, String... keys) {
+        String serialNo = params.getString(serialParam);
+        if (has(serialNo)) {
+            return invoice -> serialNo.equals(invoice.getString("serial_no"));
+        }
+        return invoice -> Arrays.stream(keys).allMatch(key -> Objects.equals(params.getString(key), invoice.getString(key)));
     }
 
     private static void negate(JSONObject object, String... keys) {
