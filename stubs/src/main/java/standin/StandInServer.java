@@ -32,12 +32,12 @@ import java.util.stream.Collectors;
  * Stand-in for the servers this service talks to, which can't be had here, all on 127.0.0.1:
  * <ul>
  * <li>the Alibaba e-invoice platform behind the TOP gateway (POST /router/rest, as the stubs'
- * DefaultTaobaoClient calls it), keeping the issued invoices in memory; buyers' invoice applies
+ * DefaultTaobaoClient calls it, for the configured app key only), keeping the issued invoices in memory; buyers' invoice applies
  * are made on the platform, so they are read from standin/applies.json;</li>
  * <li>the SMS notification centre (POST /notify/sms with {mobile, content});</li>
  * <li>the mail server: GreenMail, SMTP on port 25 for the sender account only, POP3 to read what was delivered.</li>
  * </ul>
- * Settings (system properties): standin.port (8090), standin.pop3Port (3110),
+ * Settings (system properties): standin.port (8090), standin.pop3Port (3110), standin.appKey (12345678),
  * standin.mailUser and standin.mailPassword (those of application.properties).
  */
 public class StandInServer {
@@ -53,6 +53,7 @@ public class StandInServer {
     private final Map<String, JSONObject> invoices = new LinkedHashMap<>();
     private final AtomicLong serialNos = new AtomicLong(System.currentTimeMillis() * 1000);
     private long invoiceNos;
+    private final String appKey = System.getProperty("standin.appKey", "12345678");
     private final JSONArray applies;
 
     private StandInServer() throws IOException {
@@ -122,6 +123,9 @@ public class StandInServer {
         String method = params.getString("method");
         JSONObject rsp;
         try {
+            if (!appKey.equals(params.getString("app_key"))) {
+                throw new Refused("isv.appkey-not-exists", "应用[app_key]不存在");
+            }
             switch (String.valueOf(method)) {
                 case "alibaba.einvoice.serialno.generate":
                     rsp = new JSONObject().fluentPut("serial_no", nextSerialNo());

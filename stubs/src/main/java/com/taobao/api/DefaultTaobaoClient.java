@@ -20,8 +20,9 @@ import java.util.Map;
 /**
  * Stand-in for the Taobao TOP SDK's client. It posts the call (API method, app key, session and the
  * request's parameters, snake_case, dates as yyyy-MM-dd HH:mm:ss) as JSON to serverUrl, reads the answer
- * {"<method_with_underscores>_response": {...}} into the request's response class, and throws ApiException
- * on {"error_response": {code, msg, sub_code, sub_msg}} or when the server can't be reached.
+ * {"<method_with_underscores>_response": {...}} into the request's response class. An error answer
+ * {"error_response": {code, msg, sub_code, sub_msg}} is read into it too (isSuccess() false);
+ * ApiException is thrown when the server can't be reached.
  * Requests are not signed: appSecret is taken and not used.
  */
 public class DefaultTaobaoClient {
@@ -72,13 +73,9 @@ public class DefaultTaobaoClient {
             throw new ApiException("isp.remote-connection-error", "调用服务失败", "isp.remote-connection-error", String.valueOf(e));
         }
         JSONObject answer = JSON.parseObject(body);
-        JSONObject error = answer.getJSONObject("error_response");
-        if (error != null) {
-            throw new ApiException(error.getString("code"), error.getString("msg"),
-                    error.getString("sub_code"), error.getString("sub_msg"));
-        }
-        T response = JSON.parseObject(answer.getString(request.getApiMethodName().replace('.', '_') + "_response"),
-                request.getResponseClass());
+        String answered = answer.containsKey("error_response") ? "error_response"
+                : request.getApiMethodName().replace('.', '_') + "_response";
+        T response = JSON.parseObject(answer.getString(answered), request.getResponseClass());
         response.setBody(body);
         return response;
     }

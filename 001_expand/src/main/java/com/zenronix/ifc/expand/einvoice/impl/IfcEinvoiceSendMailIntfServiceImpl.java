@@ -76,7 +76,7 @@ public class IfcEinvoiceSendMailIntfServiceImpl  implements IfcEinvoiceSendMailI
         // 发送邮件
         try {
             Properties props = new Properties();
-            props.setProperty("mail.debug", "true");                                    //是否开启debug
+            props.setProperty("mail.debug", "false");                                   //是否开启debug
             props.setProperty("mail.smtp.auth", "true");                                //是否开启邮箱验证
             props.setProperty("mail.host", host);                              //设置SMTP服务器
             props.setProperty("mail.transport.protocol", "smtp");                       //设置电子邮件发送协议
@@ -103,7 +103,7 @@ public class IfcEinvoiceSendMailIntfServiceImpl  implements IfcEinvoiceSendMailI
                     messageBodyPart =new MimeBodyPart();
                     DataSource source =new FileDataSource(filePath);
                     messageBodyPart.setDataHandler(new DataHandler(source));
-                    messageBodyPart.setFileName(MimeUtility.encodeText(filePath,StandardCharsets.UTF_8.toString(),null));
+                    messageBodyPart.setFileName(MimeUtility.encodeText(source.getName(),StandardCharsets.UTF_8.toString(),null));
                     multipart.addBodyPart(messageBodyPart);
                 }
             }
@@ -121,12 +121,15 @@ public class IfcEinvoiceSendMailIntfServiceImpl  implements IfcEinvoiceSendMailI
 
             // 根据会话对象获取邮件传输对象Transport
             Transport transport = session.getTransport("smtp");
-            // 连接邮件服务器
-            transport.connect(host, this.sendUser,this.sendPassWord);
-            // 发送邮件,并发送到所有收件人地址
-            transport.sendMessage(msg, msg.getRecipients(Message.RecipientType.TO));
-            //关闭连接
-            transport.close();
+            try {
+                // 连接邮件服务器
+                transport.connect(host, this.sendUser,this.sendPassWord);
+                // 发送邮件,并发送到所有收件人地址
+                transport.sendMessage(msg, msg.getRecipients(Message.RecipientType.TO));
+            } finally {
+                //关闭连接
+                transport.close();
+            }
         } catch (Exception e) {
             if (LOGGER.isDebugEnabled()) {
                 LOGGER.debug("发送邮件异常:{}", e.getMessage());

@@ -40,6 +40,8 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
             rspBo.setMsg(validateArgStr);
             rspBo.setSubCode("7777");
             rspBo.setSubMsg(validateArgStr);
+            rspBo.setRespCode("7777");
+            rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
 
@@ -56,6 +58,9 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
             rsp = client.execute(req, sessionKey);
 
             LOGGER.debug("调用taobao获取开票申请数据服务响应出参：{}",rsp.getBody());
+            if (!rsp.isSuccess()) {
+                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
+            }
 
 
         } catch (ApiException e) {

@@ -55,6 +55,9 @@ public class IfcGetIncrementEinvoiceCreateResultIntfServiceImpl implements IfcGe
         try {
             rsp = client.execute(req, sessionKey);
             LOGGER.debug("调用taobao增量开票结果获取服务响应出参：{}", rsp.getBody());
+            if (!rsp.isSuccess()) {
+                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
+            }
         } catch (ApiException e) {
             rspBo.setInvoiceResultList(new ArrayList<>());
             rspBo.setTotalCount(0L);

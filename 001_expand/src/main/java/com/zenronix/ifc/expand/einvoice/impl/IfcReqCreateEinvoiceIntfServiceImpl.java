@@ -30,13 +30,20 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
     public IfcReqCreateEinvoiceRspBO requestToCreateEinvoice(IfcReqCreateEinvoiceReqBO reqBo) {
         LOGGER.debug("发起开票申请服务入参：{}", JSON.toJSONString(reqBo));
         IfcReqCreateEinvoiceRspBO rspBo = new IfcReqCreateEinvoiceRspBO();
-        String validateArgStr = validateArg(reqBo);
+        String validateArgStr;
+        try {
+            validateArgStr = validateArg(reqBo);
+        } catch (NumberFormatException e) {
+            validateArgStr = "金额、税额、单价或数量应为数字";
+        }
         if (StringUtils.hasText(validateArgStr)) {
             rspBo.setIsSuccess(false);
             rspBo.setCode("7777");
             rspBo.setMsg(validateArgStr);
             rspBo.setSubCode("7777");
             rspBo.setSubMsg(validateArgStr);
+            rspBo.setRespCode("7777");
+            rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
         DefaultTaobaoClient client = IfcEinvoiceTaoBaoClient.getInstance();
@@ -47,6 +54,9 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
         try {
             rsp = client.execute(req, sessionKey);
             LOGGER.debug("调用taobao开票申请服务响应出参：{}", rsp.getBody());
+            if (!rsp.isSuccess()) {
+                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
+            }
         } catch (ApiException e) {
             rspBo.setIsSuccess(false);
             rspBo.setCode(e.getErrCode());
@@ -232,7 +242,8 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
                 return "发票行性质[rowType]不能为空";
             }
             /*折扣行*/
-            if ("1".equals(itemBo.getRowType())) {
+            boolean discountRow = "1".equals(itemBo.getRowType());
+            if (discountRow) {
                 itemBo.setPrice(null);
                 itemBo.setQuantity(null);
                 itemBo.setUnit(null);
@@ -260,28 +271,28 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             if (!org.springframework.util.StringUtils.hasText(itemBo.getSumPrice())) {
                 return "总价[sumPrice]不能为空";
             }
-            if ("red".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) >= 0) {
+            if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) >= 0) {
                 return "当开红票时，总价[sumPrice]应小于0";
             }
-            if ("blue".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) <= 0) {
+            if (!discountRow && "blue".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) <= 0) {
                 return "当开蓝票时，总价[sumPrice]应大于0";
             }
             if (!org.springframework.util.StringUtils.hasText(itemBo.getTax())) {
                 return "税额[tax]不能为空";
             }
-            if ("red".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) >= 0) {
+            if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) >= 0) {
                 return "当开红票时，税额[tax]应小于0";
             }
-            if ("blue".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) <= 0) {
+            if (!discountRow && "blue".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) <= 0) {
                 return "当开蓝票时，税额[tax]应大于0";
             }
             if (!org.springframework.util.StringUtils.hasText(itemBo.getAmount())) {
                 return "价税合计[amount]不能为空";
             }
-            if ("red".equals(invoiceType) && new BigDecimal(itemBo.getAmount()).compareTo(BigDecimal.ZERO) >= 0) {
+            if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getAmount()).compareTo(BigDecimal.ZERO) >= 0) {
                 return "当开红票时，价税合计[amount]应小于0";
             }
-            if ("blue".equals(invoiceType) && new BigDecimal(itemBo.getAmount()).compareTo(BigDecimal.ZERO) <= 0) {
+            if (!discountRow && "blue".equals(invoiceType) && new BigDecimal(itemBo.getAmount()).compareTo(BigDecimal.ZERO) <= 0) {
                 return "当开蓝票时，价税合计[amount]应大于0";
             }
             BigDecimal sumPrice = new BigDecimal(itemBo.getSumPrice());

@@ -47,6 +47,9 @@ public class IfcReqCreateRedEinvoiceIntfServiceImpl implements IfcReqCreateRedEi
 		AlibabaEinvoiceRedCreatereqResponse rsp = null;
 		try {
 			rsp = client.execute(req, sessionKey);
+			if (!rsp.isSuccess()) {
+				throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
+			}
 		} catch (ApiException e) {
 			rspBo.setIsSuccess(false);
 			rspBo.setCode(e.getErrCode());

@@ -12,6 +12,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.BusinessException;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.taobao.api.DefaultTaobaoClient;
+import com.zenronix.ifc.expand.einvoice.base.IfcEinvoiceTaoBaoClient;
 import com.zenronix.ifc.expand.einvoice.consumer.IfcEinvoiceDemoConsumer;
 
 import java.nio.charset.StandardCharsets;
@@ -29,11 +31,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.MediaType;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.web.util.NestedServletException;
@@ -181,7 +185,8 @@ class IfcEinvoiceControllerTest {
     }
 
     @Test
-    void mailsInvoiceWithAttachmentUnderDefaultTitle(@TempDir Path dir) throws Exception {
+    @ExtendWith(OutputCaptureExtension.class)
+    void mailsInvoiceWithAttachmentUnderDefaultTitle(@TempDir Path dir, CapturedOutput output) throws Exception {
         Path pdf = Files.write(dir.resolve("invoice.pdf"), "发票PDF".getBytes(StandardCharsets.UTF_8));
         JSONObject rsp = call("sendMail", new JSONObject().fluentPut("toUser", "buyer1@localhost")
                 .fluentPut("text", "您的电子发票已开具").fluentPut("filePaths", Arrays.asList(pdf.toString())));
@@ -190,8 +195,10 @@ class IfcEinvoiceControllerTest {
         MimeMessage mail = receivedBy("buyer1@localhost");
         assertEquals("电子发票通知", mail.getSubject());
         BodyPart attachment = ((MimeMultipart) mail.getContent()).getBodyPart(1);
-        assertEquals(pdf.toString(), attachment.getFileName());
+        assertEquals("invoice.pdf", attachment.getFileName());
         assertEquals("发票PDF", new String(attachment.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        // the SMTP session, with the sender account, is not printed
+        assertFalse(output.getOut().contains("einvoice@localhost"));
     }
 
     @Test
@@ -247,9 +254,10 @@ class IfcEinvoiceControllerTest {
     }
 
     @Test
-    void discountRowNeedsNoPriceQuantityOrUnit() throws Exception {
-        JSONObject invoice = blue(serialNo());
-        item(invoice, 1).fluentPut("rowType", "1").fluentRemove("price").fluentRemove("quantity").remove("unit");
+    void discountRowNeedsNoPriceQuantityOrUnitAndIsNegative() throws Exception {
+        JSONObject invoice = blue(serialNo()).fluentPut("invoiceAmount", "1053.00").fluentPut("sumPrice", "900.00").fluentPut("sumTax", "153.00");
+        item(invoice, 1).fluentPut("rowType", "1").fluentPut("sumPrice", "-100.00").fluentPut("tax", "-17.00").fluentPut("amount", "-117.00")
+                .fluentPut("taxRate", "0.17").fluentRemove("price").fluentRemove("quantity").remove("unit");
         JSONObject rsp = call("reqCreateEinvoice", invoice);
         assertEquals("0000", rsp.getString("respCode"));
         assertTrue(rsp.getBooleanValue("isSuccess"));
@@ -262,6 +270,31 @@ class IfcEinvoiceControllerTest {
         assertEquals("0002", rsp.getString("respCode"));
         assertFalse(rsp.getBooleanValue("isSuccess"));
         assertTrue(rsp.getString("subMsg").contains(serialNo));
+    }
+
+    @Test
+    void platformErrorAnswersReachTheCaller(@Value("${IFC_EINVOICE_CALL_SERVICE_URL}") String serverUrl) throws Exception {
+        JSONObject rsp = call("reqCreateRedEinvoice", "{\"payeeRegisterNo\":\"" + PAYEE + "\",\"blueSerialNo\":\"0\",\"redSerialNo\":\"" + serialNo() + "\"}");
+        assertEquals("0002", rsp.getString("respCode"));
+        assertEquals("isv.einvoice-not-exist", rsp.getString("subCode"));
+        assertFalse(rsp.getBooleanValue("isSuccess"));
+
+        // an app key the platform doesn't know: every call is answered with an error
+        ReflectionTestUtils.setField(IfcEinvoiceTaoBaoClient.class, "taobaoClient",
+                new DefaultTaobaoClient(serverUrl, "0", "", "json", 15000, 30000, "hmac-sha256"));
+        try {
+            long now = System.currentTimeMillis();
+            for (String[] route : new String[][]{{"generateEinvoiceSerialno", "{}"}, {"generateBatchEinvoiceSerialno", "{}"},
+                    {"getEinvoiceCreateResult", "{\"payeeRegisterNo\":\"" + PAYEE + "\",\"serialNo\":\"1\"}"},
+                    {"getIncrementEinvoiceCreateResult", "{\"payeeRegisterNo\":\"" + PAYEE + "\",\"startModified\":" + now + ",\"endModified\":" + now + "}"},
+                    {"getEinvoiceApply", "{\"platformTid\":\"123412341234\"}"}}) {
+                rsp = call(route[0], route[1]);
+                assertEquals("0002", rsp.getString("respCode"), route[0]);
+                assertEquals("isv.appkey-not-exists", rsp.getString("subCode"), route[0]);
+            }
+        } finally {
+            ReflectionTestUtils.setField(IfcEinvoiceTaoBaoClient.class, "taobaoClient", null);
+        }
     }
 
     @Test
