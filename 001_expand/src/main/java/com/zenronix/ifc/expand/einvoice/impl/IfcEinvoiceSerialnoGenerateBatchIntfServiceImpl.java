@@ -26,9 +26,7 @@ public class IfcEinvoiceSerialnoGenerateBatchIntfServiceImpl  implements IfcEinv
         try {
             rsp=client.execute(req);
             LOGGER.debug("调用taobao批量获取开票流水号服务响应出参：{}", rsp.getBody());
-            if (!rsp.isSuccess()) {
-                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-            }
+            IfcEinvoiceTaoBaoClient.checkResponse(rsp);
         } catch (ApiException e) {
             rspBo.setCode(e.getErrCode());//错误码
             rspBo.setMsg(e.getErrMsg());//错误提示语

@@ -58,9 +58,7 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
             rsp = client.execute(req, sessionKey);
 
             LOGGER.debug("调用taobao获取开票申请数据服务响应出参：{}",rsp.getBody());
-            if (!rsp.isSuccess()) {
-                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-            }
+            IfcEinvoiceTaoBaoClient.checkResponse(rsp);
 
 
         } catch (ApiException e) {

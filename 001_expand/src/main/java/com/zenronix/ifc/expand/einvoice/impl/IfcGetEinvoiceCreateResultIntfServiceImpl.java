@@ -59,9 +59,7 @@ public class IfcGetEinvoiceCreateResultIntfServiceImpl implements IfcGetEinvoice
             rsp = client.execute(req, sessionKey);
 
             LOGGER.debug("调用taobao获取开票结果服务响应出参：{}",rsp.getBody());
-            if (!rsp.isSuccess()) {
-                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-            }
+            IfcEinvoiceTaoBaoClient.checkResponse(rsp);
 
 
         } catch (ApiException e) {

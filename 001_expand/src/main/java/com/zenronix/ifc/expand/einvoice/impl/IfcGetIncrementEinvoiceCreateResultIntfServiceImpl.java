@@ -55,9 +55,7 @@ public class IfcGetIncrementEinvoiceCreateResultIntfServiceImpl implements IfcGe
         try {
             rsp = client.execute(req, sessionKey);
             LOGGER.debug("调用taobao增量开票结果获取服务响应出参：{}", rsp.getBody());
-            if (!rsp.isSuccess()) {
-                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-            }
+            IfcEinvoiceTaoBaoClient.checkResponse(rsp);
         } catch (ApiException e) {
             rspBo.setInvoiceResultList(new ArrayList<>());
             rspBo.setTotalCount(0L);

@@ -54,9 +54,7 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
         try {
             rsp = client.execute(req, sessionKey);
             LOGGER.debug("调用taobao开票申请服务响应出参：{}", rsp.getBody());
-            if (!rsp.isSuccess()) {
-                throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-            }
+            IfcEinvoiceTaoBaoClient.checkResponse(rsp);
         } catch (ApiException e) {
             rspBo.setIsSuccess(false);
             rspBo.setCode(e.getErrCode());

@@ -47,9 +47,7 @@ public class IfcReqCreateRedEinvoiceIntfServiceImpl implements IfcReqCreateRedEi
 		AlibabaEinvoiceRedCreatereqResponse rsp = null;
 		try {
 			rsp = client.execute(req, sessionKey);
-			if (!rsp.isSuccess()) {
-				throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
-			}
+			IfcEinvoiceTaoBaoClient.checkResponse(rsp);
 		} catch (ApiException e) {
 			rspBo.setIsSuccess(false);
 			rspBo.setCode(e.getErrCode());

@@ -1,6 +1,8 @@
 package com.zenronix.ifc.expand.einvoice.base;
 
+import com.taobao.api.ApiException;
 import com.taobao.api.DefaultTaobaoClient;
+import com.taobao.api.TaobaoResponse;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
@@ -69,5 +71,12 @@ public class IfcEinvoiceTaoBaoClient{
         }
         return taobaoClient;
     }
+
+	//平台返回错误响应时, 与调用异常同样处理
+	public static void checkResponse(TaobaoResponse rsp) throws ApiException {
+		if(!rsp.isSuccess()) {
+			throw new ApiException(rsp.getErrorCode(), rsp.getMsg(), rsp.getSubCode(), rsp.getSubMsg());
+		}
+	}
 	
 }
