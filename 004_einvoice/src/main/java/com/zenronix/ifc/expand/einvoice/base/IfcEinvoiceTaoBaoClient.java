@@ -15,23 +15,23 @@ public class IfcEinvoiceTaoBaoClient{
 	private static String sessionKey ;//SessionKey
 	//保存成静态变量
 	@Value("${IFC_EINVOICE_SESSION_KEY}")
-	private void setSessionKey(String string) {
-		this.sessionKey = string;
+	private void setSessionKey(String sessionKey) {
+		this.sessionKey = sessionKey;
 	}
 	private static String serverUrl;//服务地址
 	@Value("${IFC_EINVOICE_CALL_SERVICE_URL}")
-	private void setServerUrl(String string) {
-		this.serverUrl = string;
+	private void setServerUrl(String serverUrl) {
+		this.serverUrl = serverUrl;
 	}
 	private static String appKey;//appKey
 	@Value("${IFC_EINVOICE_APP_KEY}")
-	private void setAppKey(String string) {
-		this.appKey = string;
+	private void setAppKey(String appKey) {
+		this.appKey = appKey;
 	}
 	private static String appSecret;//应用密钥
 	@Value("${IFC_EINVOICE_APP_SECRET}")
-	private void setAppSecret(String string) {
-		this.appSecret = string;
+	private void setAppSecret(String appSecret) {
+		this.appSecret = appSecret;
 	}
 	private static String format = "json";//响应报文格式
 	private static int connectTimeout = 15000;//连接超时时间
@@ -42,21 +42,21 @@ public class IfcEinvoiceTaoBaoClient{
 		return sessionKey;
 	}
 	
-	public static void setClientProperties(String f,Integer cti,Integer rti,String sm) {
-		if(StringUtils.hasText(f)) {
-			format = f;
+	public static void setClientProperties(String format,Integer connectTimeout,Integer readTimeout,String signMethod) {
+		if(StringUtils.hasText(format)) {
+			IfcEinvoiceTaoBaoClient.format = format;
 		}
 		
-		if(StringUtils.hasText(sm)) {
-			signMethod = sm;
+		if(StringUtils.hasText(signMethod)) {
+			IfcEinvoiceTaoBaoClient.signMethod = signMethod;
 		}
 		
-		if(null != cti) {
-			connectTimeout = cti;
+		if(null != connectTimeout) {
+			IfcEinvoiceTaoBaoClient.connectTimeout = connectTimeout;
 		}
 		
-		if(null != rti) {
-			readTimeout = rti;
+		if(null != readTimeout) {
+			IfcEinvoiceTaoBaoClient.readTimeout = readTimeout;
 		}
 	}
 	
