@@ -6,6 +6,7 @@ import com.ohaotian.plugin.base.exception.BusinessException;
 import com.zenronix.ifc.expand.einvoice.IfcEinvoiceCallHttpSendMassageService;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceCallHttpSendMassageReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceCallHttpSendMassageRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 import com.zenronix.ifc.expand.utils.http.HttpUtil;
 
 import org.slf4j.Logger;
@@ -31,26 +32,26 @@ public class IfcEinvoiceCallHttpSendMassageServiceImpl implements IfcEinvoiceCal
         //入参转换String
         String reqJson = JSON.toJSONString(reqBO);
         if (StringUtils.isEmpty(reqJson)) {
-            throw new BusinessException("8888", "reqBO转换json为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR, "reqBO转换json为空");
         }
 
         String rspJson = HttpUtil.doPost(NOTIFY_SEND_MESSAGE_URL, reqJson);
         if (null == rspJson) {
-            throw new BusinessException("8888", "调用通知中心短信接口返回空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR, "调用通知中心短信接口返回空");
         }
 
         JSONObject rspJsonObj = JSONObject.parseObject(rspJson);
         if (null == rspJsonObj) {
-            throw new BusinessException("8888", "调用通知中心短信接口返回结果转换JSON为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR, "调用通知中心短信接口返回结果转换JSON为空");
         }
 
         IfcEinvoiceCallHttpSendMassageRspBO rspBO = JSONObject.toJavaObject(rspJsonObj, IfcEinvoiceCallHttpSendMassageRspBO.class);
 
-        if ("0000".equals(rspBO.getRespCode())) {
-            rspBO.setRespCode("0000");
+        if (IfcEinvoiceRspConstants.RSP_CODE_SUCCESS.equals(rspBO.getRespCode())) {
+            rspBO.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
             rspBO.setRespDesc(rspBO.getRespDesc());
         } else {
-            rspBO.setRespCode("8888");
+            rspBO.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_FAILUR);
             rspBO.setRespDesc(rspBO.getRespDesc());
         }
         return rspBO;
@@ -61,13 +62,13 @@ public class IfcEinvoiceCallHttpSendMassageServiceImpl implements IfcEinvoiceCal
      */
     private void validateArg(IfcEinvoiceCallHttpSendMassageReqBO reqBO) {
         if (null == reqBO) {
-            throw new BusinessException("7777", "入参请求对象不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR, "入参请求对象不能为空");
         }
         if (StringUtils.isEmpty(reqBO.getMobile())) {
-            throw new BusinessException("7777", "入参[mobile]不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR, "入参[mobile]不能为空");
         }
         if (StringUtils.isEmpty(reqBO.getContent())) {
-            throw new BusinessException("7777", "入参[content]不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR, "入参[content]不能为空");
         }
     }
 }

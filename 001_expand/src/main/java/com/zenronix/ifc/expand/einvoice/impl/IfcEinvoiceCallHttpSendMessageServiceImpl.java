@@ -6,6 +6,7 @@ import com.ohaotian.plugin.base.exception.BusinessException;
 import com.zenronix.ifc.expand.einvoice.IfcEinvoiceCallHttpSendMessageService;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceCallHttpSendMessageReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceCallHttpSendMessageRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 import com.zenronix.ifc.expand.utils.http.HttpUtil;
 
 import org.slf4j.Logger;
@@ -32,24 +33,24 @@ public class IfcEinvoiceCallHttpSendMessageServiceImpl implements IfcEinvoiceCal
         //转json
         reqJson = JSON.toJSONString(reqBO);
         if(!StringUtils.hasText(reqJson)){
-            throw new BusinessException("8888","reqBO转换json为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR,"reqBO转换json为空");
         }
         //调用接口
         rspStr=HttpUtil.doPost(NOTIFY_SEND_MESSAGE_URL,reqJson);
         if(!StringUtils.hasText(rspStr)){
-            throw new BusinessException("8888","调用通知中心短信接口返回空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR,"调用通知中心短信接口返回空");
         }
         //解析响应信息
         rspJsonObj= JSONObject.parseObject(rspStr);
         if(null ==rspJsonObj){
-            throw new BusinessException("8888","调用通知中心短信接口返回结果转换JSON为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_FAILUR,"调用通知中心短信接口返回结果转换JSON为空");
         }
         rspBO=new IfcEinvoiceCallHttpSendMessageRspBO();
-        if("0".equals(rspJsonObj.get("code"))){
-            rspBO.setRespCode("0000");
+        if(IfcEinvoiceRspConstants.RSP_THIRD_CODE_SUCCESS.equals(rspJsonObj.get("code"))){
+            rspBO.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
             rspBO.setRespDesc((String)rspJsonObj.get("message"));
         }else{
-            rspBO.setRespCode("8888");
+            rspBO.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_FAILUR);
             rspBO.setRespDesc((String)rspJsonObj.get("message"));
         }
         return rspBO;
@@ -57,13 +58,13 @@ public class IfcEinvoiceCallHttpSendMessageServiceImpl implements IfcEinvoiceCal
 
     private void validateArg(IfcEinvoiceCallHttpSendMessageReqBO reqBO){
         if(null ==reqBO){
-            throw new BusinessException("7777","入参请求对象不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR,"入参请求对象不能为空");
         }
         if(StringUtils.isEmpty(reqBO.getMobile())){
-            throw new BusinessException("7777","入参[mobile]不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR,"入参[mobile]不能为空");
         }
         if(StringUtils.isEmpty(reqBO.getContent())){
-            throw new BusinessException("7777","入参[content]不能为空");
+            throw new BusinessException(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR,"入参[content]不能为空");
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zenronix.ifc.expand.einvoice.impl;
 import com.zenronix.ifc.expand.einvoice.IfcEinvoiceSendMailIntfService;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceSendMailReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceSendMailRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -54,7 +55,7 @@ public class IfcEinvoiceSendMailIntfServiceImpl  implements IfcEinvoiceSendMailI
         IfcEinvoiceSendMailRspBO rspBo=new IfcEinvoiceSendMailRspBO();
         String validateArgStr =this.validateArg(reqBo);
         if(StringUtils.hasText(validateArgStr)){
-            rspBo.setRespCode("7777");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
@@ -134,12 +135,12 @@ public class IfcEinvoiceSendMailIntfServiceImpl  implements IfcEinvoiceSendMailI
             if (LOGGER.isDebugEnabled()) {
                 LOGGER.debug("发送邮件异常:{}", e.getMessage());
             }
-            rspBo.setRespCode("8888");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_FAILUR);
             rspBo.setRespDesc("发送邮件异常");
             return rspBo;
 
         }
-        rspBo.setRespCode("0000");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
         rspBo.setRespDesc("邮件发送成功");
         return rspBo;
     }

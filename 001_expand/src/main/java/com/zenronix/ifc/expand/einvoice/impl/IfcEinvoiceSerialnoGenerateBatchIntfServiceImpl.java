@@ -8,6 +8,7 @@ import com.zenronix.ifc.expand.einvoice.IfcEinvoiceSerialnoGenerateBatchIntfServ
 import com.zenronix.ifc.expand.einvoice.base.IfcEinvoiceTaoBaoClient;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceSerialnoGenerateBatchReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceSerialnoGenerateBatchRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -32,14 +33,14 @@ public class IfcEinvoiceSerialnoGenerateBatchIntfServiceImpl  implements IfcEinv
             rspBo.setMsg(e.getErrMsg());//错误提示语
             rspBo.setSubCode(e.getSubErrCode());//子错误码
             rspBo.setSubMsg(e.getSubErrMsg());//子错误提示语
-            rspBo.setRespCode("0002");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
             rspBo.setRespDesc(e.getSubErrMsg());
             return rspBo;
         }
         rspBo.setSerialNoList(rsp.getSerialNoList());
         rspBo.setRequestId(rsp.getRequestId());
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
+        rspBo.setRespDesc(IfcEinvoiceRspConstants.RSP_DESC_SUCCESS);
         return rspBo;
     }
 

@@ -11,6 +11,7 @@ import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceApplyBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceItemBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetEinvoiceApplyReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetEinvoiceApplyRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +37,11 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
         if(StringUtils.hasText(validateArgStr)){
             rspBo.setIsSuccess(false);
             rspBo.setApplyList(new ArrayList<>());
-            rspBo.setCode("7777");
+            rspBo.setCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setMsg(validateArgStr);
-            rspBo.setSubCode("7777");
+            rspBo.setSubCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setSubMsg(validateArgStr);
-            rspBo.setRespCode("7777");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
@@ -68,7 +69,7 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
             rspBo.setMsg(e.getErrMsg());
             rspBo.setSubCode(e.getSubErrCode());
             rspBo.setSubMsg(e.getSubErrMsg());
-            rspBo.setRespCode("0002");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
             rspBo.setRespDesc(e.getSubErrMsg());
             return rspBo;
         }
@@ -129,8 +130,8 @@ public class IfcGetEinvoiceApplyIntfServiceImpl implements IfcGetEinvoiceApplyIn
         rspBo.setRequestId(null == rsp ?null:rsp.getRequestId());
 
         //公共部分
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
+        rspBo.setRespDesc(IfcEinvoiceRspConstants.RSP_DESC_SUCCESS);
 
         return rspBo;
     }

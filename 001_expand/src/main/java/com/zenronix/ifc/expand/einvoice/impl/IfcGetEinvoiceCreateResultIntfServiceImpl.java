@@ -11,6 +11,7 @@ import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceItemBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceResultBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetEinvoiceCreateResultReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetEinvoiceCreateResultRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +37,12 @@ public class IfcGetEinvoiceCreateResultIntfServiceImpl implements IfcGetEinvoice
         String validateArgStr = validateArg(reqBo);
         if(StringUtils.hasText(validateArgStr)){
             rspBo.setInvoiceResultList(new ArrayList<>());
-            rspBo.setCode("7777");
+            rspBo.setCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setMsg(validateArgStr);
-            rspBo.setSubCode("7777");
+            rspBo.setSubCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setSubMsg(validateArgStr);
 
-            rspBo.setRespCode("7777");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
@@ -69,7 +70,7 @@ public class IfcGetEinvoiceCreateResultIntfServiceImpl implements IfcGetEinvoice
             rspBo.setSubCode(e.getSubErrCode());
             rspBo.setSubMsg(e.getSubErrMsg());
 
-            rspBo.setRespCode("0002");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
             rspBo.setRespDesc(e.getSubErrMsg());
             return rspBo;
         }
@@ -148,8 +149,8 @@ public class IfcGetEinvoiceCreateResultIntfServiceImpl implements IfcGetEinvoice
         rspBo.setRequestId(null==rsp?null:rsp.getRequestId());
 
         //公共部分
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
+        rspBo.setRespDesc(IfcEinvoiceRspConstants.RSP_DESC_SUCCESS);
         return rspBo;
     }
 

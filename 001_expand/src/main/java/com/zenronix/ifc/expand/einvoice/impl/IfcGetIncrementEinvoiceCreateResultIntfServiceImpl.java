@@ -11,6 +11,7 @@ import com.zenronix.ifc.expand.einvoice.base.IfcEinvoiceTaoBaoClient;
 import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceIncrementResultBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetIncrementEinvoiceCreateResultReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcGetIncrementEinvoiceCreateResultRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +40,11 @@ public class IfcGetIncrementEinvoiceCreateResultIntfServiceImpl implements IfcGe
         if(StringUtils.hasText(validateArgStr)) {
             rspBo.setInvoiceResultList(new ArrayList<>());
             rspBo.setTotalCount(0L);
-            rspBo.setCode("7777");
+            rspBo.setCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setMsg(validateArgStr);
-            rspBo.setSubCode("7777");
+            rspBo.setSubCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setSubMsg(validateArgStr);
-            rspBo.setRespCode("7777");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
@@ -63,7 +64,7 @@ public class IfcGetIncrementEinvoiceCreateResultIntfServiceImpl implements IfcGe
             rspBo.setMsg(e.getErrMsg());
             rspBo.setSubCode(e.getSubErrCode());
             rspBo.setSubMsg(e.getSubErrMsg());
-            rspBo.setRespCode("0002");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
             rspBo.setRespDesc(e.getSubErrMsg());
             return rspBo;
         }
@@ -136,8 +137,8 @@ public class IfcGetIncrementEinvoiceCreateResultIntfServiceImpl implements IfcGe
         }
         rspBo.setInvoiceResultList(einvoiceIncrementResult);
         rspBo.setRequestId(null == rsp ? null : rsp.getRequestId());
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
+        rspBo.setRespDesc(IfcEinvoiceRspConstants.RSP_DESC_SUCCESS);
         return rspBo;
     }
 

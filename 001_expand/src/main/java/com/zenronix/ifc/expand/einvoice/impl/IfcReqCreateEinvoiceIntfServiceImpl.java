@@ -11,6 +11,7 @@ import com.zenronix.ifc.expand.einvoice.bo.IfcEinvoiceItemBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcReqCreateEinvoiceReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcReqCreateEinvoiceRspBO;
 import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceConstants;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -38,11 +39,11 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
         }
         if (StringUtils.hasText(validateArgStr)) {
             rspBo.setIsSuccess(false);
-            rspBo.setCode("7777");
+            rspBo.setCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setMsg(validateArgStr);
-            rspBo.setSubCode("7777");
+            rspBo.setSubCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setSubMsg(validateArgStr);
-            rspBo.setRespCode("7777");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
             rspBo.setRespDesc(validateArgStr);
             return rspBo;
         }
@@ -61,7 +62,7 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             rspBo.setMsg(e.getErrMsg());
             rspBo.setSubCode(e.getSubErrCode());
             rspBo.setSubMsg(e.getSubErrMsg());
-            rspBo.setRespCode("0002");
+            rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
             rspBo.setRespDesc(e.getSubErrMsg());
             return rspBo;
         }
@@ -69,8 +70,8 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
         rspBo.setIsSuccess(rsp.getIsSuccess());
         rspBo.setRequestId(rsp.getRequestId());
 
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
+        rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_SUCCESS);
+        rspBo.setRespDesc(IfcEinvoiceRspConstants.RSP_DESC_SUCCESS);
         return rspBo;
     }
 

@@ -9,6 +9,7 @@ import com.zenronix.ifc.expand.einvoice.IfcReqCreateRedEinvoiceIntfService;
 import com.zenronix.ifc.expand.einvoice.base.IfcEinvoiceTaoBaoClient;
 import com.zenronix.ifc.expand.einvoice.bo.IfcReqCreateRedEinvoiceReqBO;
 import com.zenronix.ifc.expand.einvoice.bo.IfcReqCreateRedEinvoiceRspBO;
+import com.zenronix.ifc.expand.einvoice.constants.IfcEinvoiceRspConstants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -30,11 +31,11 @@ public class IfcReqCreateRedEinvoiceIntfServiceImpl implements IfcReqCreateRedEi
 		String validateArgStr = validateArg(reqBo);
 		if(StringUtils.hasText(validateArgStr)) {
 			rspBo.setIsSuccess(false);
-			rspBo.setCode("7777");
-			rspBo.setSubCode("7777");
+			rspBo.setCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
+			rspBo.setSubCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
 			rspBo.setMsg(validateArgStr);
 			rspBo.setSubMsg(validateArgStr);
-			rspBo.setRespCode("7777");
+			rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_PARA_ERROR);
 			rspBo.setRespDesc(validateArgStr);
 			return rspBo;
 		}
@@ -54,7 +55,7 @@ public class IfcReqCreateRedEinvoiceIntfServiceImpl implements IfcReqCreateRedEi
 			rspBo.setSubCode(e.getSubErrCode());
 			rspBo.setMsg(e.getErrMsg());
 			rspBo.setSubMsg(e.getSubErrMsg());
-			rspBo.setRespCode("0002");
+			rspBo.setRespCode(IfcEinvoiceRspConstants.RSP_CODE_CALL_THIRD_SERVICE_ERROR);
 			rspBo.setRespDesc(e.getSubErrMsg());
 			return rspBo;
 		}
