@@ -175,22 +175,22 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             return "开票金额[invoiceAmount]不能为空";
         }
 
-        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getInvoiceAmount()).compareTo(new BigDecimal(0)) >= 0) {
+        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getInvoiceAmount()).compareTo(BigDecimal.ZERO) >= 0) {
             return "当开红票时，开票金额[invoiceAmount]应小于0";
         }
 
-        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getInvoiceAmount()).compareTo(new BigDecimal(0)) <= 0) {
+        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getInvoiceAmount()).compareTo(BigDecimal.ZERO) <= 0) {
             return "当开蓝票时，开票金额[invoiceAmount]应大于0";
         }
         if (!StringUtils.hasText(reqBo.getSumPrice())) {
             return "合计金额[sumPrice]不能为空";
         }
 
-        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumPrice()).compareTo(new BigDecimal(0)) >= 0) {
+        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumPrice()).compareTo(BigDecimal.ZERO) >= 0) {
             return "当开红票时，合计金额[sumPrice]应小于0";
         }
 
-        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumPrice()).compareTo(new BigDecimal(0)) <= 0) {
+        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumPrice()).compareTo(BigDecimal.ZERO) <= 0) {
             return "当开蓝票时，合计金额[sumPrice]应大于0";
         }
 
@@ -198,11 +198,11 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             return "合计税额[sumTax]不能为空";
         }
 
-        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumTax()).compareTo(new BigDecimal(0)) >= 0) {
+        if ("red".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumTax()).compareTo(BigDecimal.ZERO) >= 0) {
             return "当开红票时，合计税额[sumTax]应小于0";
         }
 
-        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumTax()).compareTo(new BigDecimal(0)) <= 0) {
+        if ("blue".equals(reqBo.getInvoiceType()) && new BigDecimal(reqBo.getSumTax()).compareTo(BigDecimal.ZERO) <= 0) {
             return "当开蓝票时，合计税额[sumTax]应大于0";
         }
         BigDecimal sumPrice = new BigDecimal(reqBo.getSumPrice());
@@ -234,10 +234,10 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
         BigDecimal totalSumPrice = BigDecimal.ZERO;//发票详情项总金价
         BigDecimal totalTax = BigDecimal.ZERO;//发票详情项总税额
         for (IfcEinvoiceItemBO itemBo : invoiceItems) {
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getItemName())) {
+            if (!StringUtils.hasText(itemBo.getItemName())) {
                 return "发票项目名称[itemName]不能为空";
             }
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getRowType())) {
+            if (!StringUtils.hasText(itemBo.getRowType())) {
                 return "发票行性质[rowType]不能为空";
             }
             /*折扣行*/
@@ -248,13 +248,13 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
                 itemBo.setUnit(null);
                 /*非折扣*/
             } else {
-                if (!org.springframework.util.StringUtils.hasText(itemBo.getPrice())) {
+                if (!StringUtils.hasText(itemBo.getPrice())) {
                     return "非折扣行的单价[price]不能为空";
                 }
                 if (new BigDecimal(itemBo.getPrice()).compareTo(BigDecimal.ZERO) < 0) {
                     return "单价[price]应为正数";
                 }
-                if (!org.springframework.util.StringUtils.hasText(itemBo.getQuantity())) {
+                if (!StringUtils.hasText(itemBo.getQuantity())) {
                     return "非折扣行的数量[quantity]不能为空";
                 }
                 if ("red".equals(invoiceType) && new BigDecimal(itemBo.getQuantity()).compareTo(BigDecimal.ZERO) >= 0) {
@@ -263,11 +263,11 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
                 if ("blue".equals(invoiceType) && new BigDecimal(itemBo.getQuantity()).compareTo(BigDecimal.ZERO) <= 0) {
                     return "当开蓝票时，数量[quantity]应大于0";
                 }
-                if (!org.springframework.util.StringUtils.hasText(itemBo.getUnit())) {
+                if (!StringUtils.hasText(itemBo.getUnit())) {
                     return "非折扣行的单位[unit]不能为空";
                 }
             }
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getSumPrice())) {
+            if (!StringUtils.hasText(itemBo.getSumPrice())) {
                 return "总价[sumPrice]不能为空";
             }
             if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) >= 0) {
@@ -276,7 +276,7 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             if (!discountRow && "blue".equals(invoiceType) && new BigDecimal(itemBo.getSumPrice()).compareTo(BigDecimal.ZERO) <= 0) {
                 return "当开蓝票时，总价[sumPrice]应大于0";
             }
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getTax())) {
+            if (!StringUtils.hasText(itemBo.getTax())) {
                 return "税额[tax]不能为空";
             }
             if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) >= 0) {
@@ -285,7 +285,7 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             if (!discountRow && "blue".equals(invoiceType) && new BigDecimal(itemBo.getTax()).compareTo(BigDecimal.ZERO) <= 0) {
                 return "当开蓝票时，税额[tax]应大于0";
             }
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getAmount())) {
+            if (!StringUtils.hasText(itemBo.getAmount())) {
                 return "价税合计[amount]不能为空";
             }
             if (!discountRow && "red".equals(invoiceType) && new BigDecimal(itemBo.getAmount()).compareTo(BigDecimal.ZERO) >= 0) {
@@ -301,7 +301,7 @@ public class IfcReqCreateEinvoiceIntfServiceImpl implements IfcReqCreateEinvoice
             if (amount.compareTo(sumPrice.add(tax)) != 0) {
                 return "明细项目[" + itemBo.getItemName() + "]的价税合计[amount]应等于总价[sumPrice]与税额[tax]之和";
             }
-            if (!org.springframework.util.StringUtils.hasText(itemBo.getTaxRate())) {
+            if (!StringUtils.hasText(itemBo.getTaxRate())) {
                 return "税率[taxRate]不能为空";
             }
             if (!IfcEinvoiceConstants.TAX_RATE_COL.contains(itemBo.getTaxRate())) {
